@@ -76,8 +76,9 @@ public class Launcher {
             }
         }
         System.out.println("Loaded mod " + modId + ", seed " + seed);
+        Path configDir = Files.createDirectories(gameDir.resolve("config"));
         for (ModConfig config : container.getConfigs()) {
-            Path file = Files.createDirectories(gameDir.resolve("config")).resolve(config.fileName());
+            Path file = configDir.resolve(config.fileName());
             config.spec().load(file);
             System.out.println("Config " + file + ":\n" + Files.readString(file));
         }
