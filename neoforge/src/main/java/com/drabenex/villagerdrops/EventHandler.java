@@ -21,11 +21,11 @@ public class EventHandler {
     public static void onEntityDeath(LivingDeathEvent event) {
         Level world = event.getEntity().getCommandSenderWorld();
         BlockPos pos = event.getEntity().blockPosition();
-        EntityType entity = event.getEntity().getType();
+        EntityType type = event.getEntity().getType();
 
         // Each mob type has its own block, and a death matches at most one, so a death drops at
         // most one emerald.
-        if(entity.equals(EntityType.VILLAGER)) {
+        if(type.equals(EntityType.VILLAGER)) {
 
             // A value of 1 drops without rolling. A value of 0 fails both tests and drops nothing,
             // and the > 0 guard keeps nextInt from being called with zero.
@@ -40,10 +40,10 @@ public class EventHandler {
             } else if (CommonConfigs.VILLAGER_DROP_CHANCE.get() > 0) {
 
                 // Drops with a chance of 1 in the configured value
-                int noDrop = event.getEntity().getCommandSenderWorld().getRandom().nextInt(CommonConfigs.VILLAGER_DROP_CHANCE.get());
+                int roll = event.getEntity().getCommandSenderWorld().getRandom().nextInt(CommonConfigs.VILLAGER_DROP_CHANCE.get());
                 // nextInt(n) returns 0 to n-1 and only 1 drops, so the chance is 1 in n; the
                 // default 4 gives outcomes 0..3, drop on 1 only, 25%.
-                if (noDrop == 1) {
+                if (roll == 1) {
                     ItemEntity itemEntity = new ItemEntity(EntityType.ITEM,world);
                     itemEntity.setPos(pos.getX() + 0.5,pos.getY() + 0.2,pos.getZ() + 0.5);
                     itemEntity.setItem(Items.EMERALD.getDefaultInstance());
@@ -53,7 +53,7 @@ public class EventHandler {
             }
         }
 
-        if(entity.equals(EntityType.WANDERING_TRADER)) {
+        if(type.equals(EntityType.WANDERING_TRADER)) {
 
             if (CommonConfigs.WANDERING_TRADER_DROP_CHANCE.get() == 1) {
                 ItemEntity itemEntity = new ItemEntity(EntityType.ITEM,world);
@@ -63,8 +63,8 @@ public class EventHandler {
             } else if (CommonConfigs.WANDERING_TRADER_DROP_CHANCE.get() > 0) {
 
                 // Same roll as for villagers: the default 2 gives 1 in 2, 50%.
-                int noDrop = event.getEntity().getCommandSenderWorld().getRandom().nextInt(CommonConfigs.WANDERING_TRADER_DROP_CHANCE.get());
-                if (noDrop == 1) {
+                int roll = event.getEntity().getCommandSenderWorld().getRandom().nextInt(CommonConfigs.WANDERING_TRADER_DROP_CHANCE.get());
+                if (roll == 1) {
                     ItemEntity itemEntity = new ItemEntity(EntityType.ITEM,world);
                     itemEntity.setPos(pos.getX() + 0.5,pos.getY() + 0.2,pos.getZ() + 0.5);
                     itemEntity.setItem(Items.EMERALD.getDefaultInstance());
@@ -73,7 +73,7 @@ public class EventHandler {
             }
         }
 
-        if(entity.equals((EntityType.PILLAGER))) {
+        if(type.equals(EntityType.PILLAGER)) {
 
             if (CommonConfigs.PILLAGER_DROP_CHANCE.get() == 1) {
                 ItemEntity itemEntity = new ItemEntity(EntityType.ITEM,world);
@@ -83,8 +83,8 @@ public class EventHandler {
             } else if (CommonConfigs.PILLAGER_DROP_CHANCE.get() > 0) {
 
                 // The default 8 gives 1 in 8, 12.5%.
-                int noDrop = event.getEntity().getCommandSenderWorld().getRandom().nextInt(CommonConfigs.PILLAGER_DROP_CHANCE.get());
-                if (noDrop == 1) {
+                int roll = event.getEntity().getCommandSenderWorld().getRandom().nextInt(CommonConfigs.PILLAGER_DROP_CHANCE.get());
+                if (roll == 1) {
                     ItemEntity itemEntity = new ItemEntity(EntityType.ITEM,world);
                     itemEntity.setPos(pos.getX() + 0.5,pos.getY() + 0.2,pos.getZ() + 0.5);
                     itemEntity.setItem(Items.EMERALD.getDefaultInstance());
