@@ -31,10 +31,10 @@ public record ConfigDropChanceCondition(String config) implements LootItemCondit
         // The config string must match one of these keys exactly. Any other string gets chance 0,
         // so the condition never passes.
         int chance = switch (config) {
-            case "villager" -> com.drabenex.villagerdrops.Config.DROP_FROM_VILLAGER_CHANCE.get();
-            case "wandering_trader" -> com.drabenex.villagerdrops.Config.DROP_FROM_WANDERING_TRADER_CHANCE.get();
-            case "zombie_villager" -> com.drabenex.villagerdrops.Config.DROP_FROM_ZOMBIE_VILLAGER_CHANCE.get();
-            case "pillager" -> com.drabenex.villagerdrops.Config.DROP_FROM_PILLAGER_CHANCE.get();
+            case "villager" -> Config.DROP_FROM_VILLAGER_CHANCE.get();
+            case "wandering_trader" -> Config.DROP_FROM_WANDERING_TRADER_CHANCE.get();
+            case "zombie_villager" -> Config.DROP_FROM_ZOMBIE_VILLAGER_CHANCE.get();
+            case "pillager" -> Config.DROP_FROM_PILLAGER_CHANCE.get();
             default -> 0;
         };
         // nextFloat is in [0, 1), so 100 always passes and 0 never does. With 5, only rolls below
